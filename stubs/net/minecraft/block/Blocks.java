@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.15.2's Blocks: the vanilla blocks that the mod and the flat world read.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	public static final Block field_150350_a = register("air", Material.field_151579_a);
+	public static final Block field_150348_b = register("stone", Material.field_151576_e);
+	public static final Block field_150346_d = register("dirt", Material.field_151578_c);
+	public static final Block field_196658_i = register("grass_block", Material.field_151577_b);
+	public static final Block field_150377_bs = register("end_stone", Material.field_151576_e);
+	public static final Block field_185779_df = register("structure_block", Material.field_151573_f);
+
+	private static Block register(String id, Material material) {
+		return new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft", id);
+	}
+}
