@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public class ExampleHost {
-	public static String modId;
+	private static String modId;
 	private static final ModFileScanData scanData = new ModFileScanData();
 
 	public static void main(String[] args) throws Exception {
@@ -63,7 +63,7 @@ public class ExampleHost {
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
 				Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
 				if (modClass.getAnnotation(Mod.class).value().equals(modId))
-					context.getModEventBus().register(modClass.newInstance());
+					modClass.newInstance();
 			}
 		for (ForgeRegistry<?> registry : new ForgeRegistry<?>[] { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES }) {
 			context.getModEventBus().post(newRegisterEvent(registry));
