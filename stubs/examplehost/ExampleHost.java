@@ -1,5 +1,5 @@
 // Example host: plays the game's part for the stand-in of Minecraft 1.15.2 and Forge. It loads
-// the mod as Forge would and answers the commands blocks and drops.
+// the mod as Forge would and answers the commands blocks, drops and gen.
 package examplehost;
 
 import java.lang.reflect.Field;
@@ -8,7 +8,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.AnnotationVisitor;
@@ -28,6 +31,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
@@ -136,13 +144,13 @@ public class ExampleHost {
 			for (Item item : ForgeRegistries.ITEMS.getValues())
 				if (item.getRegistryName().func_110624_b().equals(modId))
 					out.add("item " + item.getRegistryName() + " " + item.group.label);
-			for (ForgeRegistryEntry<?> biome : ForgeRegistries.BIOMES.getValues())
+			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				if (biome.getRegistryName().func_110624_b().equals(modId))
 					out.add("biome " + biome.getRegistryName());
 		} else if (command.equals("drops") && args.length > 1) {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(args[1]));
 			if (block == null)
-				return list("unknown block " + args[1]);
+				return Collections.singletonList("unknown block " + args[1]);
 			boolean isDouble = args[args.length - 1].equals("double");
 			String tool = args.length - (isDouble ? 1 : 0) > 3 ? args[2] : null;
 			int level = tool == null ? -1 : Integer.parseInt(args[3]);
@@ -155,16 +163,27 @@ public class ExampleHost {
 				for (ItemStack stack : block.func_220076_a(state, new LootContext.Builder()))
 					if (!stack.func_190926_b())
 						out.add(stack.count + " " + stack.item.getRegistryName());
-			if (out.isEmpty())
-				out.add("nothing");
+		} else if (command.equals("gen") && args.length > 4) {
+			Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(args[2]));
+			if (biome == null)
+				return Collections.singletonList("unknown biome " + args[2]);
+			ServerWorld world = new ServerWorld(args[1].equals("the_end") ? DimensionType.field_223229_c_ : DimensionType.field_223227_a_, biome);
+			Map<String, Integer> counts = new TreeMap<>();
+			for (BlockState state : decorate(world, biome, Long.parseLong(args[3]), Integer.parseInt(args[4])).values())
+				counts.merge(state.func_177230_c().getRegistryName().toString(), 1, Integer::sum);
+			counts.forEach((id, count) -> out.add(id + " " + count));
 		} else
-			out.add("commands: blocks | drops BLOCK [TOOL LEVEL] [double]");
+			out.add("commands: blocks | drops BLOCK [TOOL LEVEL] [double] | gen DIMENSION BIOME SEED N");
+		if (out.isEmpty())
+			out.add("nothing");
 		return out;
 	}
 
-	private static List<String> list(String line) {
-		List<String> out = new ArrayList<>();
-		out.add(line);
-		return out;
+	/** Decorates n x n chunks of the world with the biome's features; gives what that placed. */
+	public static Map<BlockPos, BlockState> decorate(ServerWorld world, Biome biome, long seed, int n) {
+		for (int x = 0; x < n; x++)
+			for (int z = 0; z < n; z++)
+				biome.decorate(world, new ChunkGenerator(), seed, new BlockPos(x * 16, 0, z * 16));
+		return world.placed;
 	}
 }
