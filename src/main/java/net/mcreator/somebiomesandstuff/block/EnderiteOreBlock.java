@@ -63,9 +63,8 @@ public class EnderiteOreBlock extends SomeBiomesAndStuffModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Three enderite dust are the fallback only when the parent drops nothing. The int
-			// cast leaves 3 unchanged.
-			return Collections.singletonList(new ItemStack(EnderiteDustItem.block, (int) (3)));
+			// Three enderite dust are the fallback only when the parent drops nothing.
+			return Collections.singletonList(new ItemStack(EnderiteDustItem.block, 3));
 		}
 	}
 
@@ -92,7 +91,7 @@ public class EnderiteOreBlock extends SomeBiomesAndStuffModElements.ModElement {
 								boolean blockCriteria = false;
 								// The vein replaces only blocks whose block matches that of
 								// Blocks.field_150377_bs, whatever their state.
-								blockCriteria |= blockAt.func_177230_c() == (Blocks.field_150377_bs.func_176223_P()).func_177230_c();
+								blockCriteria |= blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c();
 								return blockCriteria;
 							}), block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(15, 0, 0, 256))));

@@ -9,7 +9,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -63,7 +62,7 @@ public class CherryTreeStructure extends SomeBiomesAndStuffModElements.ModElemen
 				if (random.nextInt(1000000) + 1 <= 400000) {
 
 					// nextInt(2) + 1 gives 1 or 2 attempts.
-					for (int count = (int) (random.nextInt(2) + 1); count > 0; --count) {
+					for (int count = random.nextInt(2) + 1; count > 0; --count) {
 						// Each axis is offset 8..23 from pos.
 						int x = i + random.nextInt(16) + 8;
 						int z = j + random.nextInt(16) + 8;
@@ -95,7 +94,7 @@ public class CherryTreeStructure extends SomeBiomesAndStuffModElements.ModElemen
 							BlockPos spawnTo = new BlockPos(x, y + 0, z);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-											.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a((ChunkPos) null)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null)
 											.func_186222_a(false));
 						}
 					}

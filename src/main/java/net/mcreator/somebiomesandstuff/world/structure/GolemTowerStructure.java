@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -59,7 +58,7 @@ public class GolemTowerStructure extends SomeBiomesAndStuffModElements.ModElemen
 				if (random.nextInt(1000000) + 1 <= 500) {
 
 					// nextInt(1) is always 0, so there is exactly one attempt.
-					for (int count = (int) (random.nextInt(1) + 1); count > 0; --count) {
+					for (int count = random.nextInt(1) + 1; count > 0; --count) {
 						// Each axis is offset 8..23 from pos.
 						int x = i + random.nextInt(16) + 8;
 						int z = j + random.nextInt(16) + 8;
@@ -80,7 +79,7 @@ public class GolemTowerStructure extends SomeBiomesAndStuffModElements.ModElemen
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null)
+										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
