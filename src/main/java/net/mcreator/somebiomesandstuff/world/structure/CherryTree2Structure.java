@@ -91,7 +91,7 @@ public class CherryTree2Structure extends SomeBiomesAndStuffModElements.ModEleme
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// The template origin is the checked block itself.
-							BlockPos spawnTo = new BlockPos(x, y + 0, z);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null)
