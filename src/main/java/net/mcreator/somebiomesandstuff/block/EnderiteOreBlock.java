@@ -77,22 +77,17 @@ public class EnderiteOreBlock extends SomeBiomesAndStuffModElements.ModElement {
 					new OreFeature(OreFeatureConfig::func_214641_a) {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-							boolean dimensionCriteria = false;
 							// Placement is refused unless the world's dimension type equals
-							// DimensionType.field_223229_c_. Starting from false and using |= lets
-							// more dimensions be ORed in.
-							dimensionCriteria |= world.func_201675_m().func_186058_p() == DimensionType.field_223229_c_;
-							if (!dimensionCriteria)
+							// DimensionType.field_223229_c_.
+							if (world.func_201675_m().func_186058_p() != DimensionType.field_223229_c_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("enderite_ore", "enderite_ore", blockAt -> {
-								boolean blockCriteria = false;
 								// The vein replaces only blocks whose block matches that of
 								// Blocks.field_150377_bs, whatever their state.
-								blockCriteria |= blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c();
-								return blockCriteria;
+								return blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(15, 0, 0, 256))));
 	}

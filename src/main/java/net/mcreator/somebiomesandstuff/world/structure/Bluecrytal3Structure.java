@@ -49,12 +49,7 @@ public class Bluecrytal3Structure extends SomeBiomesAndStuffModElements.ModEleme
 				int i = pos.func_177958_n();
 				int j = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// The roll is 1..1000000, so this passes 18001 times in a million, about 1.8
@@ -71,13 +66,8 @@ public class Bluecrytal3Structure extends SomeBiomesAndStuffModElements.ModEleme
 						// value.
 						y -= 1;
 						BlockState blockAt = iworld.func_180495_p(new BlockPos(x, y, z));
-						boolean blockCriteria = false;
-
 						// Blocks are compared, not states, so any state of BluestoneBlock matches.
-						if (blockAt.func_177230_c() == BluestoneBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-
-						if (blockCriteria) {
+						if (blockAt.func_177230_c() == BluestoneBlock.block.func_176223_P().func_177230_c()) {
 							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("some_biomes_and_stuff", "bluecrystal3.structure"));
 
@@ -104,10 +94,7 @@ public class Bluecrytal3Structure extends SomeBiomesAndStuffModElements.ModEleme
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("some_biomes_and_stuff:crystal_valley")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("some_biomes_and_stuff:crystal_valley")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
 					feature.func_225566_b_(IFeatureConfig.field_202429_e)

@@ -49,12 +49,7 @@ public class CherryTreeStructure extends SomeBiomesAndStuffModElements.ModElemen
 				int i = pos.func_177958_n();
 				int j = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// The roll is 1..1000000, so this passes 400000 times in a million, a 40 percent
@@ -70,14 +65,9 @@ public class CherryTreeStructure extends SomeBiomesAndStuffModElements.ModElemen
 						// The checked block is one below the WORLD_SURFACE_WG heightmap value.
 						y -= 1;
 						BlockState blockAt = iworld.func_180495_p(new BlockPos(x, y, z));
-						boolean blockCriteria = false;
-
 						// The comparison uses the block, so every state of Blocks.field_196658_i
 						// matches.
-						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-							blockCriteria = true;
-
-						if (blockCriteria) {
+						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c()) {
 							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("some_biomes_and_stuff", "cherrytree.structure"));
 
@@ -103,10 +93,7 @@ public class CherryTreeStructure extends SomeBiomesAndStuffModElements.ModElemen
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("some_biomes_and_stuff:cherry_tree_forest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("some_biomes_and_stuff:cherry_tree_forest")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
 					feature.func_225566_b_(IFeatureConfig.field_202429_e)

@@ -46,12 +46,7 @@ public class GolemTowerStructure extends SomeBiomesAndStuffModElements.ModElemen
 				int i = pos.func_177958_n();
 				int j = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 
 				// The roll is 1..1000000, so this passes 500 times in a million, 1 call in 2000.
